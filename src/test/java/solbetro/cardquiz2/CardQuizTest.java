@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -137,7 +138,8 @@ public class CardQuizTest {
 		assertEquals((int) MainActivity.slike_rjeseno[5], slika(level, R.id.imgKarta));
 
 		grid.pause().resume();
-		celija = (ImageView) g.getAdapter().getView(5, null, g);
+		shadowOf(Looper.getMainLooper()).idle();
+		celija = (ImageView) g.getChildAt(5);
 		assertEquals((int) MainActivity.slike_rjeseno[5], shadowOf(celija.getDrawable()).getCreatedFromResId());
 		level = odgovori(grid.get(), 5, "");
 		assertEquals((int) MainActivity.slike_rjeseno[5], slika(level, R.id.imgKarta));
