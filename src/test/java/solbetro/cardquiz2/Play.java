@@ -115,7 +115,7 @@ public class Play {
 			ActivityController<? extends Activity> gotovo = stek.remove(k);
 			if (k == stek.size()) {
 				gotovo.pause();
-				if (!stek.isEmpty()) stek.get(k - 1).restart().start().resume();
+				if (!stek.isEmpty()) stek.get(k - 1).restart().resume();
 			}
 			gotovo.stop().destroy();
 		}
