@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,8 +34,8 @@ public class CardQuizTest {
 		return Robolectric.buildActivity(c, i).setup();
 	}
 
-	static int slika(Activity a, int id) {
-		return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
+	static int slika(View v) {
+		return shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId();
 	}
 
 	static String tekst(Activity a, int id) {
@@ -122,12 +123,11 @@ public class CardQuizTest {
 		ActivityController<ChooseLevel> grid = otvoreno(m, ChooseLevel.class);
 		GridView g = (GridView) grid.get().findViewById(R.id.gridLevels);
 		assertEquals(120, g.getCount());
-		ImageView celija = (ImageView) g.getAdapter().getView(5, null, g);
-		assertEquals((int) MainActivity.slike[5], shadowOf(celija.getDrawable()).getCreatedFromResId());
+		assertEquals((int) MainActivity.slike[5], slika(g.getAdapter().getView(5, null, g)));
 
 		Level level = odgovori(grid.get(), 5, "");
 		assertEquals(level.getString(R.string.krivo), tekst(level, R.id.tvPoruka));
-		assertEquals((int) MainActivity.slike[5], slika(level, R.id.imgKarta));
+		assertEquals((int) MainActivity.slike[5], slika(level.findViewById(R.id.imgKarta)));
 		((TextView) level.findViewById(R.id.etOdgovor)).setText("Webspinners");
 		level.findViewById(R.id.btnProvjeri).performClick();
 		assertEquals(level.getString(R.string.krivo), tekst(level, R.id.tvPoruka));
@@ -135,14 +135,13 @@ public class CardQuizTest {
 		((TextView) level.findViewById(R.id.etOdgovor)).setText("  webSPINNER ");
 		level.findViewById(R.id.btnProvjeri).performClick();
 		assertEquals(level.getString(R.string.tocno), tekst(level, R.id.tvPoruka));
-		assertEquals((int) MainActivity.slike_rjeseno[5], slika(level, R.id.imgKarta));
+		assertEquals((int) MainActivity.slike_rjeseno[5], slika(level.findViewById(R.id.imgKarta)));
 
 		grid.pause().resume();
 		shadowOf(Looper.getMainLooper()).idle();
-		celija = (ImageView) g.getChildAt(5);
-		assertEquals((int) MainActivity.slike_rjeseno[5], shadowOf(celija.getDrawable()).getCreatedFromResId());
+		assertEquals((int) MainActivity.slike_rjeseno[5], slika(g.getChildAt(5)));
 		level = odgovori(grid.get(), 5, "");
-		assertEquals((int) MainActivity.slike_rjeseno[5], slika(level, R.id.imgKarta));
+		assertEquals((int) MainActivity.slike_rjeseno[5], slika(level.findViewById(R.id.imgKarta)));
 
 		// Either apostrophe is right.
 		level = odgovori(grid.get(), 18, "mal’ganis");
