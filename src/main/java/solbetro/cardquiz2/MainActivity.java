@@ -346,8 +346,8 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
         context = this;
         
-		// Mode 0 is MODE_PRIVATE. Anything that reads MainActivity.prefs sees this "memory" file.
-		prefs = getSharedPreferences("memory", 0);
+		// Anything that reads MainActivity.prefs sees this "memory" file.
+		prefs = getSharedPreferences("memory", MODE_PRIVATE);
 		// While this screen is in front, the volume keys change media volume instead of ringer
 		// volume.
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
