@@ -453,11 +453,11 @@ public class MainActivity extends Activity {
      * Reads the named asset in full and returns it as text, or null if it cannot be opened or
      * read.
      */
-    public String loadJSONFromAsset(String txt) {
+    public String loadJSONFromAsset(String datoteka) {
         String json = null;
         try {
 
-            InputStream is = getAssets().open(txt);
+            InputStream is = getAssets().open(datoteka);
 
             int size = is.available();
 
@@ -515,29 +515,29 @@ public class MainActivity extends Activity {
             m_jArry = jsonObject.getJSONArray(set);            
 
                 JSONObject jo_inside = null;
-                String text,hero,howto ;
+                String name,hero,flavor ;
                 int broj;
                 for (int i = 0; i < m_jArry.length(); i++) {
                     jo_inside = m_jArry.getJSONObject(i);
                     
                     // Defaults when a field is absent or unreadable: name "", class "Neutral",
                     // flavor "", cost 0. A missing field never drops a card.
-                    text = ""; broj = 0;
-                    try {text = jo_inside.getString("name");}  catch (Exception e) {}
+                    name = ""; broj = 0;
+                    try {name = jo_inside.getString("name");}  catch (Exception e) {}
                     hero = "Neutral";
                     try {hero = jo_inside.getString("playerClass");} catch (Exception e) {}
-                    howto = "";
-                    try {howto = jo_inside.getString("flavor");} catch (Exception e) {}  
+                    flavor = "";
+                    try {flavor = jo_inside.getString("flavor");} catch (Exception e) {}  
                     
                     // org.json's getInt also accepts a number stored as a string, e.g. "3" gives
                     // 3; anything else leaves 0.
                     try {broj = jo_inside.getInt("cost");} catch (Exception e) {}                    
 
                     Karta m_li = new Karta(
-                    		text, 
+                    		name, 
                     		hero, 
                     		broj,
-                    		howto);
+                    		flavor);
 
                     // Appended without a duplicate check, so a card present in two sets is added
                     // twice.
